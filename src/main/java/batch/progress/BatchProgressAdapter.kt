@@ -1,7 +1,10 @@
 package batch.progress
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -46,5 +49,17 @@ class BatchProgressAdapter(
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+    }
+}
+
+class BatchProgressViewHolder(itemView: View, editable: Boolean) : RecyclerView.ViewHolder(itemView) {
+    private val checkBox = itemView.findViewById<CheckBox>(R.id.checkbox)!!.apply { isEnabled = editable }
+    private val label = itemView.findViewById<TextView>(R.id.label)!!
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        checkBox.text = item.name
+        label.text = item.label
+        checkBox.setOnCheckedChangeListener { _, isChecked -> callback?.onItemChecked(isChecked, item.name) }
+        label.setOnClickListener { callback?.onItemAction(item.id, item.name, bindingAdapterPosition, item.label) }
     }
 }
